@@ -33,6 +33,7 @@ public class UrlInTextFinder {
 
 		UrlInTextFinder res = new UrlInTextFinder();
 		res.origText = text;
+		int tokenStart = 0;
 		for (int i = 0; i < arr.length; i++) {
 			// Only the first token with one of these prefixes is used.
 			if (arr[i].startsWith("http://") || arr[i].startsWith("www.")
@@ -43,11 +44,12 @@ public class UrlInTextFinder {
 					res.urlAtEnd = true;
 				}
 				res.urlString = arr[i];
-				res.urlStartIndex = text.indexOf(res.urlString);
+				res.urlStartIndex = tokenStart;
 				res.beforeUrlString = text.substring(0, res.urlStartIndex);
 				res.afterUrlString = text.substring(res.getUrlEndIndex());
 				break;
 			}
+			tokenStart += arr[i].length() + 1;
 		}
 		return res;
 	}
